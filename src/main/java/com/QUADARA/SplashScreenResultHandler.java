@@ -1,0 +1,102 @@
+package com.QUADARA;
+
+import core.IllegalResultException;
+import core.UnitResult;
+
+import functions.TripleFunction;
+
+import json.JsonObject;
+
+import lambda.LambdaBase;
+
+import response.ApiResponse;
+
+import result.CallFailure;
+import result.CallResult;
+import result.CallSuccess;
+
+import app.web.ResultHost;
+import app.web.ResultKey;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.o_2;
+import com.google.android.gms.internal.measurement.c3_2;
+
+/**
+ * Handles the splash configuration call. It applies the bar colours and splash image, then
+ * schedules the main screen.
+ */
+final class SplashScreenResultHandler extends LambdaBase implements TripleFunction {
+
+    final SplashScreen splashScreen;
+
+    public final void invoke(ResultHost field1, ResultKey ignored2, CallResult result) {
+        c3_2.e("<anonymous parameter 0>", field1);
+        c3_2.e("<anonymous parameter 1>", ignored2);
+        c3_2.e("result", result);
+        if (result instanceof CallSuccess) {
+            JsonObject data = ((ApiResponse) result.get()).json().child("data");
+            Object image = data.child("image").value("splashscreen");
+            Object navigationBarColor = data.child("color").value("bottom_navigation_bar");
+            Object statusBarColor = data.child("color").value("status_bar");
+            // Color.parseColor throws IllegalArgumentException for text it cannot parse. That ends
+            // this handler before the image loads or navigation is scheduled.
+            splashScreen.getWindow().setNavigationBarColor(Color.parseColor(String.valueOf(navigationBarColor)));
+            splashScreen.getWindow().setStatusBarColor(Color.parseColor(String.valueOf(statusBarColor)));
+
+            
+            View view = splashScreen.findViewById(R.id.SplashScreenImage);
+            c3_2.d("findViewById(R.id.SplashScreenImage)", view);
+            ImageView imageView = (ImageView) view;
+            com.bumptech.glide.c_2.f("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", splashScreen);
+            com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(splashScreen).n.c(splashScreen);
+            Context context = requestManager.k;
+            com.bumptech.glide.b_2 glide = requestManager.j;
+            new o_2(glide, requestManager, Drawable.class, context).y(image).x(imageView);
+
+            // Open the main screen after a short delay.
+            new Handler(Looper.getMainLooper()).postDelayed(new LaunchRunnable(0, splashScreen), 2500L);
+
+        } else {
+            // A failure throws. Any other result does nothing, so the splash screen stays open.
+            if (result instanceof CallFailure) {
+                throw new IllegalResultException();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object host, Object key, Object result) {
+        this.invoke((ResultHost) host, (ResultKey) key, (CallResult) result);
+        return UnitResult.INSTANCE;
+    }
+
+    public SplashScreenResultHandler(SplashScreen screen) {
+        super(3);
+        this.splashScreen = screen;
+
+    }
+
+    
+    public static void startMainActivity(SplashScreen screen) {
+        openMainActivity(screen);
+    }
+
+    
+    /**
+     * finish() removes the splash from the back stack, so pressing back on the main screen does
+     * not return here.
+     */
+    private static final void openMainActivity(final SplashScreen screen) {
+        screen.startActivity(new Intent(screen, MainActivity.class));
+        screen.finish();
+    }
+}
