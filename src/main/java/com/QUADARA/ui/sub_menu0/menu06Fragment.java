@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r_2;
 
 import com.QUADARA.API;
 import com.QUADARA.R;
@@ -42,7 +42,7 @@ import callbacks.ResponseCallback;
  * Fragment whose layout must hold a banner frame, a loading bar and an AdblockWebView; it passes 5
  * to the binding and to both callbacks.
  */
-public final class menu06Fragment extends Fragment {
+public final class menu06Fragment extends r_2 {
 
     public long startTime;
     public FirebaseAnalytics firebaseAnalytics;

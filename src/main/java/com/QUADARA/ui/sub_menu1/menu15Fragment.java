@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.r_2;
 
 import com.QUADARA.API;
 import com.google.android.gms.internal.measurement.c3_2;
@@ -43,7 +43,7 @@ import callbacks.MenuCallback;
  * Fragment that inflates its layout in s and sets up the web view in E; the value 14 goes to the
  * binding and to both callbacks.
  */
-public final class menu15Fragment extends Fragment {
+public final class menu15Fragment extends r_2 {
     public MenuBinding binding;
     public long lastTimestamp;
     public final int delayMillis = 500;

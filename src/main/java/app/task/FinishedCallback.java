@@ -1,0 +1,6 @@
+package app.task;
+
+/** Called for a task that was cancelled. */
+public interface FinishedCallback {
+    void onFinished();
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface SuccessCallback {
+    void onSuccess(Object result);
+}

@@ -1,0 +1,16 @@
+package databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import binding.MpoplayBinding;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+/** The views of a page layout, under the name that some pages use. */
+public final class MenuBinding extends MpoplayBinding {
+    public MenuBinding(RelativeLayout root, FrameLayout frameBanner, ProgressBar progressBar, AdblockWebView webView, int page) {
+        super(root, frameBanner, progressBar, webView, page);
+    }
+}

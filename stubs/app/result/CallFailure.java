@@ -1,0 +1,17 @@
+package result;
+
+import com.github.kittinunf.fuel.core.FuelError;
+
+/** Stand-in for Result.Failure under its minified name: get() throws, as Fuel's does. */
+public final class CallFailure extends CallResult {
+    public final FuelError error;
+
+    public CallFailure(FuelError error) {
+        this.error = error;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException(error);
+    }
+}
