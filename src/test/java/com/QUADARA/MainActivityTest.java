@@ -14,24 +14,37 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.webkit.ProxyController;
 
 import app.slot.web.ProxyWebViewClient;
+import app.web.ResultHost;
+import app.web.ResultKey;
+import app.web.UrlLoader;
+
+import callbacks.LoadCallback;
+import callbacks.ResponseCallback;
 import app.slot.web.SlotResultHandler;
 import app.slot.web.WebChromeClientImpl;
 
 import com.QUADARA.ui.slot.slotFragment;
 import com.QUADARA.ui.sub_menu0.menu05Fragment;
+import com.QUADARA.ui.sub_menu2.menu30Fragment;
 import com.github.kittinunf.fuel.core.FuelManager;
 import com.github.kittinunf.fuel.core.Method;
 import com.github.kittinunf.fuel.core.Response;
 import com.github.kittinunf.fuel.json.FuelJson;
 import com.github.kittinunf.result.Result;
 
+import core.IllegalResultException;
+
+import functions.TripleFunction;
+
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -43,6 +56,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+
+import result.CallFailure;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -135,6 +150,28 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void pageClientsAnswerTheProxyAndFollowLoading() throws Exception {
+        WebView webView = loadedWebView();
+        View loading = page().requireView().findViewById(R.id.loadingPanel);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, loading.getVisibility());
+        loading.setVisibility(View.VISIBLE);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, base);
+        assertEquals(View.GONE, loading.getVisibility());
+
+        List<String> credentials = new ArrayList<>();
+        shadowOf(webView).getWebViewClient().onReceivedHttpAuthRequest(webView, new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                credentials.add(username + ":" + password);
+            }
+        }, "127.0.0.1", "proxy");
+        assertEquals(List.of("proxy-user:proxy-secret"), credentials);
+    }
+
+    @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void anEmptyUrlListThrows() throws Exception {
         loadedWebView();
@@ -142,6 +179,16 @@ public class MainActivityTest extends AppTest {
         URL url = new URL(base + "/config");
         assertThrows(IllegalArgumentException.class, () -> new SlotResultHandler((slotFragment) page(), 0)
             .invoke(FuelManager.Companion.getInstance().request(Method.POST, url.toString(), null), Response.Companion.error(url), answer));
+    }
+
+    @Test
+    public void aFailedCallThrowsInEveryPageHandler() {
+        WebView webView = new WebView(main);
+        CallFailure failure = new CallFailure(null);
+        for (TripleFunction handler : new TripleFunction[] {new UrlLoader(29, new menu30Fragment()),
+                new LoadCallback(page(), webView, 4), new ResponseCallback(4, page())}) {
+            assertThrows(IllegalResultException.class, () -> handler.invoke(new ResultHost() { }, new ResultKey(null), failure));
+        }
     }
 
     @Test
