@@ -17,7 +17,7 @@ import kotlin.Pair;
 public final class DefaultRequest implements ResultHost {
     public final Request request;
 
-    /** Fuel sends the parameters in the URL of a GET and as a form in the body of a POST. */
+    /** Fuel sends the parameters of a POST as a form in its body. */
     public DefaultRequest(RequestMethod method, URL url, HeaderMap headers, List<? extends Pair<String, ?>> parameters) {
         request = FuelManager.Companion.getInstance().request(Method.valueOf(method.name()), url.toString(), parameters).header(headers.headers);
     }

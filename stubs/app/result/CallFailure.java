@@ -4,7 +4,7 @@ import com.github.kittinunf.fuel.core.FuelError;
 
 /** Stand-in for Result.Failure under its minified name: get() throws, as Fuel's does. */
 public final class CallFailure extends CallResult {
-    public final FuelError error;
+    private final FuelError error;
 
     public CallFailure(FuelError error) {
         this.error = error;

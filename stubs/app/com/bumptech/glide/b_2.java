@@ -5,7 +5,7 @@ import android.content.Context;
 
 /** Stand-in for Glide's minified Glide class, as the splash screen calls it: hands on to Glide. */
 public final class b_2 {
-    public final Glide glide;
+    private final Glide glide;
     /** The request manager retriever. */
     public final Retriever n = new Retriever();
 
