@@ -1,11 +1,8 @@
 package core;
 
 /**
- * Stand-in for Kotlin's NotImplementedError (a final class) under its minified name: the Error
- * thrown when an API call fails.
+ * Stand-in for Kotlin's NotImplementedError (a final class) under its minified name, which the
+ * app's files import; nothing throws it.
  */
 public final class IllegalResultException extends Error {
-    public IllegalResultException() {
-        super("An operation is not implemented.");
-    }
 }

@@ -10,6 +10,11 @@ public final class CallFailure extends CallResult {
         this.error = error;
     }
 
+    /** The call's error, as Result.Failure's error. */
+    public FuelError getError() {
+        return error;
+    }
+
     @Override
     public Object get() {
         throw new IllegalStateException(error);

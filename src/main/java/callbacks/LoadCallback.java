@@ -1,10 +1,10 @@
 package callbacks;
 
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import core.IllegalResultException;
 import core.UnitResult;
 
 import functions.TripleFunction;
@@ -22,7 +22,7 @@ import result.CallSuccess;
 /**
  * Loads the url of the page's menu entry, data.menu[page / 10 + 1].menu[page % 10], into the web
  * view after clearing its history; page is the number that the page passes (menu05 passes 4). A
- * failed call throws.
+ * failed call is shown in a toast.
  */
 public class LoadCallback extends LambdaBase implements TripleFunction {
     private final WebView webView;
@@ -41,7 +41,7 @@ public class LoadCallback extends LambdaBase implements TripleFunction {
             webView.clearHistory();
             webView.loadUrl(String.valueOf(url));
         } else if (result instanceof CallFailure) {
-            throw new IllegalResultException();
+            Toast.makeText(webView.getContext(), ((CallFailure) result).getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
         return UnitResult.INSTANCE;
     }

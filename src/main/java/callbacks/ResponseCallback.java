@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -23,7 +24,6 @@ import app.slot.web.WebKeyListener;
 import com.QUADARA.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.IllegalResultException;
 import core.UnitResult;
 
 import executor.AdRequestOption;
@@ -43,7 +43,8 @@ import result.CallSuccess;
 /**
  * The page set-up that the slot page's SlotResultHandler kind 1 applies, for the page's menu entry
  * data.menu[page / 10 + 1].menu[page % 10]: analytics event, refresh click, progress colour, back
- * key, proxy on or off, web view and chrome clients. A failed call throws.
+ * key, proxy on or off, web view and chrome clients. A failed call is shown in a toast; a page
+ * already closed is left alone.
  */
 public class ResponseCallback extends LambdaBase implements TripleFunction {
     private final int page;
@@ -57,6 +58,9 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
 
     @Override
     public Object invoke(Object request, Object response, Object result) {
+        if (fragment.getActivity() == null) {
+            return UnitResult.INSTANCE;
+        }
         if (result instanceof CallSuccess) {
             JsonObject data = ((ApiResponse) ((CallResult) result).get()).json().child("data");
             JsonObject proxy = data.child("proxy");
@@ -89,7 +93,7 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
             webView.setWebViewClient(new ProxyWebViewClient(proxy.value("username"), proxy.value("password"), fragment, 0));
             webView.setWebChromeClient(new WebChromeClientImpl(fragment));
         } else if (result instanceof CallFailure) {
-            throw new IllegalResultException();
+            Toast.makeText(fragment.requireContext(), ((CallFailure) result).getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
         return UnitResult.INSTANCE;
     }

@@ -32,6 +32,8 @@ import text.StringIndexes;
 
 import util.Builders;
 
+import android.widget.Toast;
+
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -104,11 +106,11 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                     c3_2.e("<anonymous parameter 0>", ignored);
                     c3_2.e("<anonymous parameter 1>", ignored3);
                     c3_2.e("result", result);
-                    // A failure result throws. A result that is neither success nor failure is
-                    // ignored, and Unit is returned.
+                    // A failure result is shown in a toast. A result that is neither success nor
+                    // failure is ignored, and Unit is returned.
                     if (!(result instanceof CallSuccess)) {
                         if (result instanceof CallFailure) {
-                            throw new IllegalResultException();
+                            Toast.makeText(((menu30Fragment) context2).binding.webView.getContext(), ((CallFailure) result).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // The url is read from data, menu entry 3, its menu entry 9.

@@ -66,9 +66,11 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
             new Handler(Looper.getMainLooper()).postDelayed(new LaunchRunnable(0, splashScreen), 2500L);
 
         } else {
-            // A failure throws. Any other result does nothing, so the splash screen stays open.
+            // A failure opens the main screen all the same, without the configured colours and
+            // image; its pages make their own calls. Any other result does nothing, so the splash
+            // screen stays open.
             if (result instanceof CallFailure) {
-                throw new IllegalResultException();
+                new Handler(Looper.getMainLooper()).postDelayed(new LaunchRunnable(0, splashScreen), 2500L);
             }
         }
     }
@@ -93,9 +95,12 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
     
     /**
      * finish() removes the splash from the back stack, so pressing back on the main screen does
-     * not return here.
+     * not return here. A splash that the user already closed opens nothing.
      */
     private static final void openMainActivity(final SplashScreen screen) {
+        if (screen.isFinishing()) {
+            return;
+        }
         screen.startActivity(new Intent(screen, MainActivity.class));
         screen.finish();
     }

@@ -33,17 +33,19 @@ import app.slot.web.WebChromeClientImpl;
 import com.QUADARA.ui.slot.slotFragment;
 import com.QUADARA.ui.sub_menu0.menu05Fragment;
 import com.QUADARA.ui.sub_menu2.menu30Fragment;
+import com.github.kittinunf.fuel.core.FuelError;
 import com.github.kittinunf.fuel.core.FuelManager;
 import com.github.kittinunf.fuel.core.Method;
 import com.github.kittinunf.fuel.core.Response;
 import com.github.kittinunf.fuel.json.FuelJson;
 import com.github.kittinunf.result.Result;
 
-import core.IllegalResultException;
-
 import functions.TripleFunction;
 
+import java.io.IOException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
+import response.ApiResponse;
+
 import result.CallFailure;
+import result.CallSuccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -182,13 +187,43 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void aFailedCallThrowsInEveryPageHandler() {
-        WebView webView = new WebView(main);
-        CallFailure failure = new CallFailure(null);
-        for (TripleFunction handler : new TripleFunction[] {new UrlLoader(29, new menu30Fragment()),
-                new LoadCallback(page(), webView, 4), new ResponseCallback(4, page())}) {
-            assertThrows(IllegalResultException.class, () -> handler.invoke(new ResultHost() { }, new ResultKey(null), failure));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aFailedCallIsShownByEveryPageHandler() throws Exception {
+        slotFragment slot = (slotFragment) page();
+        loadedWebView();
+        shadowOf(main).clickMenuItem(21);
+        waitFor(() -> page() instanceof menu30Fragment && page().getView() != null);
+        URL url = new URL(base + "/config");
+        FuelError offline = new FuelError(new IOException("offline"), Response.Companion.error(url));
+        int shown = ShadowToast.shownToastCount();
+        for (int kind = 0; kind < 2; kind++) {
+            new SlotResultHandler(slot, kind).invoke(FuelManager.Companion.getInstance().request(Method.POST, url.toString(), null),
+                Response.Companion.error(url), Result.Companion.error(offline));
+            assertEquals(++shown, ShadowToast.shownToastCount());
+            assertEquals("offline", ShadowToast.getTextOfLatestToast());
         }
+        WebView webView = page().requireView().findViewById(R.id.webView);
+        for (TripleFunction handler : new TripleFunction[] {new UrlLoader(29, page()),
+                new LoadCallback(page(), webView, 29), new ResponseCallback(29, page())}) {
+            handler.invoke(new ResultHost() { }, new ResultKey(null), new CallFailure(offline));
+            assertEquals(++shown, ShadowToast.shownToastCount());
+            assertEquals("offline", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void anAnswerForAClosedPageIsLeftAlone() throws Exception {
+        String config = Files.readString(Path.of("stubs", "server", "config.json")).replace("{base}", base);
+        Fragment slot = page();
+        shadowOf(main).clickMenuItem(1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Fragment menu05 = page();
+        shadowOf(main).clickMenuItem(7);
+        main.getSupportFragmentManager().executePendingTransactions();
+        URL url = new URL(base + "/config");
+        new SlotResultHandler((slotFragment) slot, 1).invoke(FuelManager.Companion.getInstance().request(Method.POST, url.toString(), null),
+            Response.Companion.error(url), Result.Companion.success(new FuelJson(config)));
+        new ResponseCallback(4, menu05).invoke(new ResultHost() { }, new ResultKey(null), new CallSuccess(new ApiResponse(new FuelJson(config))));
     }
 
     @Test

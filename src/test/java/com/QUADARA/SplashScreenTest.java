@@ -22,7 +22,6 @@ import collections.MapHelpers;
 
 import com.github.kittinunf.fuel.json.FuelJson;
 
-import core.IllegalResultException;
 import core.ValuePair;
 
 import java.time.Duration;
@@ -60,12 +59,28 @@ public class SplashScreenTest extends AppTest {
     }
 
     @Test
-    public void aFailedCallThrows() {
-        SplashScreen splash = launch().get();
-        // Sent without the token, the call is refused with 401.
+    public void aFailedCallStillOpensTheMainScreen() throws Exception {
+        // Not created, so the splash sends no request of its own; sent without the token, this call
+        // is refused with 401.
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).get();
         ResponseHandlers.enqueue(new client.ApiRequest(API.Companion).withParameters(MapHelpers.mapOf(
             new ValuePair("branchId", "YOUR_BRANCH_ID"), new ValuePair("currencyId", "1"))), new SplashScreenResultHandler(splash));
-        assertThrows(IllegalResultException.class, () -> waitFor(() -> false));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSplashClosedBeforeTheMainScreenOpensLeavesItClosed() throws Exception {
+        SplashScreen splash = launch().get();
+        ImageView image = splash.findViewById(R.id.SplashScreenImage);
+        waitFor(() -> image.getDrawable() != null);
+        // Back is pressed after the answer, before the main screen opens.
+        splash.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
@@ -28,7 +29,7 @@ import java.security.SecureRandom
 
 /**
  * 老虎机页面的请求回调：kind 为 0 时随机加载一个菜单 URL，
- * 否则按返回的配置初始化 WebView、代理和统计。请求失败时抛出 NotImplementedError。
+ * 否则按返回的配置初始化 WebView、代理和统计。请求失败时以 Toast 显示错误。
  */
     class SlotResultHandler(private val fragment: slotFragment, private val kind: Int) : Lambda<Unit>(3), (Request, Response, Result<FuelJson, FuelError>) -> Unit {
         override fun invoke(host: Request, key: Response, result: Result<FuelJson, FuelError>) {
@@ -44,9 +45,7 @@ import java.security.SecureRandom
                         fragment.bindingMpoplay.webView.clearHistory()
                         fragment.bindingMpoplay.webView.loadUrl(mpoplayUrl)
                     } else if (result is Result.Failure) {
-                        // The failure is rethrown on the callback thread instead of being shown to
-                        // the user.
-                        throw NotImplementedError()
+                        Toast.makeText(fragment.bindingMpoplay.webView.context, result.error.message, Toast.LENGTH_SHORT).show()
                     }
                 }
                 else -> { // 按配置初始化 WebView、代理和统计
@@ -71,9 +70,9 @@ import java.security.SecureRandom
                         params.putString(FirebaseAnalytics.Param.ITEM_NAME, value)
                         fragment.analytics.a(params)
 
-                        // This throws if the fragment is detached (null context) or hosted by
-                        // another activity.
-                        var mainActivity = fragment.context as MainActivity
+                        // A page already closed (null context) is left alone. This throws if the
+                        // fragment is hosted by another activity.
+                        var mainActivity = (fragment.context ?: return) as MainActivity
                         var linearClickLoading : View = mainActivity.findViewById(R.id.linearClickLoad)
                         linearClickLoading.setOnClickListener(MenuClickListener(fragment, refresh, linearClickLoading))
 
@@ -104,7 +103,7 @@ import java.security.SecureRandom
                         fragment.bindingMpoplay.webView.webViewClient = ProxyWebViewClient(username, password, fragment, 0)
                         fragment.bindingMpoplay.webView.webChromeClient = WebChromeClientImpl(fragment)
                     } else if (result is Result.Failure) {
-                        throw NotImplementedError()
+                        Toast.makeText(fragment.bindingMpoplay.webView.context, result.error.message, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
