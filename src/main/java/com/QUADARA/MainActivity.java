@@ -1,12 +1,11 @@
 package com.QUADARA;
 
-import activity.BaseActivity;
-
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.QUADARA.ui.slot.slotFragment;
 import com.QUADARA.ui.sub_menu0.*;
@@ -17,7 +16,7 @@ import com.QUADARA.ui.sub_menu2.*;
  * The main screen: the refresh control (linearClickLoad) above one page at a time. It opens on the
  * slot page; the options menu switches to any other page.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends FragmentActivity {
     /** The pages in menu order; an item's id is its page's index. */
     static final Class<?>[] PAGES = {slotFragment.class, menu05Fragment.class, menu06Fragment.class,
         menu07Fragment.class, menu08Fragment.class, menu09Fragment.class, menu10Fragment.class, menu11Fragment.class,

@@ -1,7 +1,5 @@
 package com.QUADARA;
 
-import activity.BaseActivity;
-
 import calls.ResponseHandlers;
 
 import client.ApiRequest;
@@ -15,8 +13,10 @@ import util.Builders;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashScreen extends BaseActivity {
+public final class SplashScreen extends FragmentActivity {
 
 
     @Override

@@ -242,7 +242,7 @@ public class MainActivityTest extends AppTest {
                 return page;
             }
         };
-        NullPointerException missing = assertThrows(NullPointerException.class, () -> new menu05Fragment().s(withoutWebView, null));
+        NullPointerException missing = assertThrows(NullPointerException.class, () -> new menu05Fragment().onCreateView(withoutWebView, null, null));
         assertEquals("Missing required view with ID: com.QUADARA:id/webView", missing.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package com.QUADARA.ui.slot;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import analytics.Analytics;
 
@@ -36,12 +37,12 @@ import utils.JsonUtils;
  * The slot page, where the main screen opens: SlotResultHandler kind 1 sets the page up and kind 0
  * loads one of the urls of menu group 0, entry 0. Its requests go to Fuel directly.
  */
-public final class slotFragment extends r_2 {
+public final class slotFragment extends Fragment {
     public MpoplayBinding bindingMpoplay;
     public FirebaseAnalytics analytics;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page, container, false);
         bindingMpoplay = new MpoplayBinding((RelativeLayout) view, (FrameLayout) f_2.u(view, R.id.frameBanner),
             (ProgressBar) f_2.u(view, R.id.loadingPanel), (AdblockWebView) f_2.u(view, R.id.webView), 0);
@@ -50,7 +51,7 @@ public final class slotFragment extends r_2 {
     }
 
     @Override
-    public void E(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AdblockWebView webView = bindingMpoplay.webView;
         JsonUtils.configure("bindingMpoplay.webView", webView, true, false, true);
         JsonUtils.apply(JsonUtils.createSettings(webView, 0, true, true, true), true, webView, true);

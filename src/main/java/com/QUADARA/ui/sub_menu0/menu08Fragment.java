@@ -4,6 +4,7 @@ import core.Pair;
 
 import collections.MapHelper;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
 import com.QUADARA.R;
@@ -42,7 +43,7 @@ import callbacks.ResponseCallback;
  * Fragment whose layout must hold a banner frame, a loading bar and an AdblockWebView; it passes 7
  * to the binding and to both callbacks.
  */
-public final class menu08Fragment extends r_2 {
+public final class menu08Fragment extends Fragment {
 
     public long startTime;
     public FirebaseAnalytics firebaseAnalytics;
@@ -51,10 +52,10 @@ public final class menu08Fragment extends r_2 {
     public final int delayMs = 500;
 
     @Override
-    public final void E(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         firebaseAnalytics = Analytics.getInstance();
 
-        // binding is assigned only in s, so this throws NullPointerException if s has not returned
+        // binding is assigned only in onCreateView, so this throws NullPointerException if onCreateView has not returned
         // a view first.
         AdblockWebView webView = this.binding.webView;
         JsonUtils.configure("bindingMpoplay.webView", webView, true, false, true);
@@ -76,7 +77,7 @@ public final class menu08Fragment extends r_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root is cast to RelativeLayout below, so the layout's root must be a RelativeLayout.
         View view = inflater.inflate(2131427385, container, false);
         // id holds the view reported when a required child is missing
@@ -93,7 +94,7 @@ public final class menu08Fragment extends r_2 {
                 AdblockWebView adblockWebView =
                     (AdblockWebView) f_2.u(view, R.id.webView);
                 if (adblockWebView != null) {
-                    // Stored here because E reads the web view from it later.
+                    // Stored here because onViewCreated reads the web view from it later.
                     this.binding =
                         new MpoplayBinding(
                             (RelativeLayout) view,
@@ -106,7 +107,7 @@ public final class menu08Fragment extends r_2 {
                     ApiBuilder withToken = JsonHelper.getService(companion).withToken(companion.getToken());
                     Map map =
                         MapHelper.mapOf(new Pair("branchId", "1667"), new Pair("currencyId", "1"));
-                    // Unlike the request in E, this one reports to ResponseCallback with 7 and
+                    // Unlike the request in onViewCreated, this one reports to ResponseCallback with 7 and
                     // gets no web view.
                     CallbackHelper.enqueue(withToken.client.post(map),
                         new ResponseCallback(7, this));

@@ -4,6 +4,7 @@ import pairs.Pair;
 
 import collections.MapUtils;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
 import com.google.android.gms.internal.measurement.c3_2;
@@ -40,21 +41,21 @@ import callbacks.WebViewCallback;
 import callbacks.MenuCallback;
 
 /**
- * Fragment that inflates its layout in s and sets up the web view in E; the value 10 goes to the
+ * Fragment that inflates its layout in onCreateView and sets up the web view in onViewCreated; the value 10 goes to the
  * binding and to both callbacks.
  */
-public final class menu11Fragment extends r_2 {
+public final class menu11Fragment extends Fragment {
     public MenuBinding binding;
     public long lastTimestamp;
     public final int delayMillis = 500;
     public FirebaseAnalytics mFirebaseAnalytics;
 
     /**
-     * Needs the binding set by s; if it is null, a NullPointerException is thrown before any
+     * Needs the binding set by onCreateView; if it is null, a NullPointerException is thrown before any
      * setup.
      */
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         c3_2.e("view", view);
         mFirebaseAnalytics = AnalyticsProvider.getAnalytics();
         if (binding == null) {
@@ -74,7 +75,7 @@ public final class menu11Fragment extends r_2 {
      * web view, in that order.
      */
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         c3_2.e("inflater", inflater);
         View layoutView = inflater.inflate(2131427388, container, false);
 

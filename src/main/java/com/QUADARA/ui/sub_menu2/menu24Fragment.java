@@ -4,6 +4,7 @@ import tuple.KeyValue;
 
 import collection.MapFactory;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
 import com.google.android.gms.internal.measurement.c3_2;
@@ -37,9 +38,9 @@ import calls.CallRunner;
 import client.ApiClient;
 
 /**
- * The binding is set only in s and read in E, so E needs s to have finished first.
+ * The binding is set only in onCreateView and read in onViewCreated, so onViewCreated needs onCreateView to have finished first.
  */
-public final class menu24Fragment extends r_2 {
+public final class menu24Fragment extends Fragment {
     public WebViewBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public final int delayMillis = 500;
@@ -50,7 +51,7 @@ public final class menu24Fragment extends r_2 {
 
     // Inflates the layout, binds its views and requests the page data.
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         c3_2.e("inflater", inflater);
         View view = inflater.inflate(2131427401, container, false);
         // _id is updated before each lookup, so the exception below names the first view that was
@@ -68,10 +69,10 @@ public final class menu24Fragment extends r_2 {
                     // passed to both callbacks; keep all three equal.
                     this.binding = new WebViewBinding((RelativeLayout)view, adblockContainer, progressBar, webView, 23);
                     ApiClient apiClient = JsonHelper.from(API.Companion).withToken(API.Companion.getToken());
-                    // Both values are strings. E builds an identical map, so change the two
+                    // Both values are strings. onViewCreated builds an identical map, so change the two
                     // together.
                     Map map = MapFactory.ofEntries(new KeyValue("branchId", "1667"), new KeyValue("currencyId", "1"));
-                    // Together with the request in E, each view creation enqueues two calls.
+                    // Together with the request in onViewCreated, each view creation enqueues two calls.
                     CallRunner.enqueue(apiClient.service.request(map), new ResponseCallback(23, this));
                     WebViewBinding currentBinding = this.binding;
                     if (currentBinding != null) {
@@ -92,7 +93,7 @@ public final class menu24Fragment extends r_2 {
 
     // Sets up the web view and loads the requested page into it.
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         c3_2.e("view", view);
         this.firebaseAnalytics = AnalyticsProvider.getAnalytics();
         // When the binding is unset, the else branch ends in throw null, which raises a

@@ -1,5 +1,6 @@
 package com.QUADARA.ui.sub_menu2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.web.UrlLoader;
 
@@ -36,11 +37,11 @@ import tuple.KeyValue;
 import util.JsonUtils;
 
 /** Page 30: UrlLoader (id 29) loads menu group 3, entry 9; the set-up is the other pages' one. */
-public final class menu30Fragment extends r_2 {
+public final class menu30Fragment extends Fragment {
     public MenuWebBinding binding;
 
     @Override
-    public View s(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page, container, false);
         binding = new MenuWebBinding((RelativeLayout) view, (FrameLayout) f_2.u(view, R.id.frameBanner),
             (ProgressBar) f_2.u(view, R.id.loadingPanel), (AdblockWebView) f_2.u(view, R.id.webView), 29);
@@ -49,7 +50,7 @@ public final class menu30Fragment extends r_2 {
     }
 
     @Override
-    public void E(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         AdblockWebView webView = binding.webView;
         JsonUtils.prepareWebView("bindingMpoplay.webView", webView, true, false, true);
         JsonUtils.applySettings(JsonUtils.createSettings(webView, 0, true, true, true), true, webView, true);
