@@ -4,13 +4,13 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The pages' web view set-up: each flag sets one WebView or WebSettings property. */
 public class JsonUtils {
     /** Null-checks the web view (named by expression), then sets its scroll bars and touch focus. */
     public static void configure(String expression, WebView webView, boolean verticalScrollBar, boolean horizontalScrollBar, boolean focusableInTouchMode) {
-        c3_2.d(expression, webView);
+        Intrinsics.checkNotNullExpressionValue(webView, expression);
         webView.setVerticalScrollBarEnabled(verticalScrollBar);
         webView.setHorizontalScrollBarEnabled(horizontalScrollBar);
         webView.setFocusableInTouchMode(focusableInTouchMode);

@@ -5,7 +5,7 @@ import chars.CharCompare;
 import collections.EmptyListValue;
 
 import com.QUADARA.ui.sub_menu2.menu30Fragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.IllegalResultException;
 import core.UnitResult;
@@ -63,8 +63,8 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                     final RequestMethod method = (RequestMethod) httpMethod;
                     final String url = (String) rawUrl;
                     final List defaultHeaders = (List) headers;
-                    c3_2.e("method", method);
-                    c3_2.e("path", url);
+                    Intrinsics.checkNotNullParameter(method, "method");
+                    Intrinsics.checkNotNullParameter(url, "path");
                     RequestConfig context = (RequestConfig) context2;
                     URL base;
                     try {
@@ -76,7 +76,7 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                         // keeps one.
                         if (basePath.length() > 0 && CharCompare.charsEqual(basePath.charAt(StringIndexes.lastIndex(basePath)), '/', false)) {
                             basePath = basePath.substring(0, basePath.length() - 1);
-                            c3_2.d("(this as java.lang.Strin\u2026ing(startIndex, endIndex)", basePath);
+                            Intrinsics.checkNotNullExpressionValue(basePath, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         }
                         // Example: a base path ending in "/api/" with "users" or "/users" both
                         // give ".../api/users", and an empty path gives the base path alone. With
@@ -103,9 +103,9 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                     final ResultHost ignored = (ResultHost) httpMethod;
                     final ResultKey ignored3 = (ResultKey) rawUrl;
                     final CallResult result = (CallResult) headers;
-                    c3_2.e("<anonymous parameter 0>", ignored);
-                    c3_2.e("<anonymous parameter 1>", ignored3);
-                    c3_2.e("result", result);
+                    Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(ignored3, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // A failure result is shown in a toast. A result that is neither success nor
                     // failure is ignored, and Unit is returned.
                     if (!(result instanceof CallSuccess)) {
@@ -118,7 +118,7 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                         final menu30Fragment fragmentHome = (menu30Fragment) context2;
                         MenuWebBinding fragmentHomeBinding = fragmentHome.binding;
                         if (fragmentHomeBinding == null) {
-                            c3_2.q("bindingMpoplay");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                             throw null;
                         }
                         // The back/forward list is cleared first. The binding is read again
@@ -129,7 +129,7 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                         if (fragmentHomeBinding != null) {
                             fragmentHomeBinding.webView.loadUrl(String.valueOf(url2));
                         } else {
-                            c3_2.q("bindingMpoplay");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                             throw null;
                         }
                     }

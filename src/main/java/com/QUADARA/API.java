@@ -4,7 +4,7 @@ import lambda.ConstructorMarker;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharsetHolder;
 
@@ -48,7 +48,7 @@ public final class API extends Application {
             // Reading Keys.Companion here initialises Keys first, which loads its native library.
             // Invalid Base64 or a missing library makes this class fail to initialise.
             byte[] decoded = Base64.getDecoder().decode(com.QUADARA.Keys.Companion.getUrl());
-            c3_2.d("getDecoder().decode(Keys.url)", decoded);
+            Intrinsics.checkNotNullExpressionValue(decoded, "getDecoder().decode(Keys.url)");
             Charset charset = CharsetHolder.DEFAULT;
             url = new String(decoded, charset);
 
@@ -57,7 +57,7 @@ public final class API extends Application {
             // This literal repeats branchId and currencyId. Change it along with them, or the
             // token will not match the parameters sent.
             byte[] hash = digest.digest("YOUR_BRANCH_ID+mobileApps+1".getBytes(charset));
-            c3_2.d("getInstance(\"SHA-256\").d\u2026urrencyId\".toByteArray())", hash);
+            Intrinsics.checkNotNullExpressionValue(hash, "getInstance(\"SHA-256\").d\u2026urrencyId\".toByteArray())");
             String hex = "";
             int length = hash.length;
             for(int i = 0; i < length; ++i) {

@@ -28,7 +28,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.o_2;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the splash configuration call. It applies the bar colours and splash image, then
@@ -39,9 +39,9 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
     final SplashScreen splashScreen;
 
     public final void invoke(ResultHost field1, ResultKey ignored2, CallResult result) {
-        c3_2.e("<anonymous parameter 0>", field1);
-        c3_2.e("<anonymous parameter 1>", ignored2);
-        c3_2.e("result", result);
+        Intrinsics.checkNotNullParameter(field1, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(ignored2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof CallSuccess) {
             JsonObject data = ((ApiResponse) result.get()).json().child("data");
             Object image = data.child("image").value("splashscreen");
@@ -54,7 +54,7 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
 
             
             View view = splashScreen.findViewById(R.id.SplashScreenImage);
-            c3_2.d("findViewById(R.id.SplashScreenImage)", view);
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.SplashScreenImage)");
             ImageView imageView = (ImageView) view;
             com.bumptech.glide.c_2.f("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", splashScreen);
             com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(splashScreen).n.c(splashScreen);

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.bumptech.glide.f_2;
@@ -56,10 +56,10 @@ public final class menu12Fragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         mFirebaseAnalytics = AnalyticsProvider.getAnalytics();
         if (binding == null) {
-            c3_2.q("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
         AdblockWebView webView = binding.webView;
@@ -76,7 +76,7 @@ public final class menu12Fragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c3_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layoutView = inflater.inflate(2131427389, container, false);
 
         // Set before each lookup so a failure names the first child not found; e.g. with only the
@@ -101,11 +101,11 @@ public final class menu12Fragment extends Fragment {
                     CallUtils.enqueue(apiClient.service.fetchData(queryParams), new MenuCallback(11, this));
 
                     if (binding == null) {
-                        c3_2.q("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                     RelativeLayout root = binding.root;
-                    c3_2.d("bindingMpoplay.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "bindingMpoplay.root");
                     return root;
                 }
             }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import network.JsonHelper;
@@ -49,7 +49,7 @@ public final class menu23Fragment extends Fragment {
     // Inflates the layout, binds its views and requests the page data.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c3_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131427400, container, false);
         // _id is updated before each lookup, so the exception below names the first view that was
         // not found.
@@ -74,10 +74,10 @@ public final class menu23Fragment extends Fragment {
                     WebViewBinding currentBinding = this.binding;
                     if (currentBinding != null) {
                         RelativeLayout root = currentBinding.root;
-                        c3_2.d("bindingMpoplay.root", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "bindingMpoplay.root");
                         return root;
                     } else {
-                        c3_2.q("bindingMpoplay");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                         throw null;
                     }
                 }
@@ -91,7 +91,7 @@ public final class menu23Fragment extends Fragment {
     // Sets up the web view and loads the requested page into it.
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        c3_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.firebaseAnalytics = AnalyticsProvider.getAnalytics();
         // When the binding is unset, the else branch ends in throw null, which raises a
         // NullPointerException.
@@ -106,7 +106,7 @@ public final class menu23Fragment extends Fragment {
             // up.
             CallRunner.enqueue(apiClient.service.request(map), new WebViewResponseCallback(this, webView, 22));
         } else {
-            c3_2.q("bindingMpoplay");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
             throw null;
         }
     }
