@@ -22,7 +22,7 @@ import collections.MapHelper;
 
 import com.QUADARA.API;
 import com.QUADARA.R;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.kittinunf.fuel.core.Request;
 import com.github.kittinunf.fuel.json.FuelJsonKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -44,8 +44,8 @@ public final class slotFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page, container, false);
-        bindingMpoplay = new MpoplayBinding((RelativeLayout) view, (FrameLayout) f_2.u(view, R.id.frameBanner),
-            (ProgressBar) f_2.u(view, R.id.loadingPanel), (AdblockWebView) f_2.u(view, R.id.webView), 0);
+        bindingMpoplay = new MpoplayBinding((RelativeLayout) view, ViewBindings.findChildViewById(view, R.id.frameBanner),
+            ViewBindings.findChildViewById(view, R.id.loadingPanel), ViewBindings.findChildViewById(view, R.id.webView), 0);
         FuelJsonKt.responseJson(request(), new SlotResultHandler(this, 1));
         return bindingMpoplay.root;
     }

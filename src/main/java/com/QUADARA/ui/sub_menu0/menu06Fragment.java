@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.QUADARA.API;
 import com.QUADARA.R;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import services.JsonHelper;
@@ -85,14 +85,14 @@ public final class menu06Fragment extends Fragment {
         // Children are looked up in a fixed order and a null stops the chain, so only the first
         // missing one is reported. A child of the wrong type fails its cast with
         // ClassCastException before any null check.
-        FrameLayout frameLayoutBanner = (FrameLayout) f_2.u(view, R.id.frameBanner);
+        FrameLayout frameLayoutBanner = ViewBindings.findChildViewById(view, R.id.frameBanner);
         if (frameLayoutBanner != null) {
             id = R.id.loadingPanel;
-            ProgressBar progressBar = (ProgressBar) f_2.u(view, R.id.loadingPanel);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.loadingPanel);
             if (progressBar != null) {
                 id = R.id.webView;
                 AdblockWebView adblockWebView =
-                    (AdblockWebView) f_2.u(view, R.id.webView);
+                    ViewBindings.findChildViewById(view, R.id.webView);
                 if (adblockWebView != null) {
                     // Stored here because onViewCreated reads the web view from it later.
                     this.binding =

@@ -18,7 +18,7 @@ import com.QUADARA.API;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.JsonHelper;
 
@@ -82,13 +82,13 @@ public final class menu16Fragment extends Fragment {
         // Set before each lookup so a failure names the first child not found; e.g. with only the
         // web view absent, it ends as the web view's ID.
         int missingViewId = 2131230865;
-        FrameLayout frameLayout = (FrameLayout) f_2.u(layoutView, 2131230865);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(layoutView, 2131230865);
         if (frameLayout != null) {
             missingViewId = 2131231130;
-            ProgressBar progressBar = (ProgressBar) f_2.u(layoutView, 2131231130);
+            ProgressBar progressBar = ViewBindings.findChildViewById(layoutView, 2131231130);
             if (progressBar != null) {
                 missingViewId = 2131231276;
-                AdblockWebView adblockWebView = (AdblockWebView) f_2.u(layoutView, 2131231276);
+                AdblockWebView adblockWebView = ViewBindings.findChildViewById(layoutView, 2131231276);
                 if (adblockWebView != null) {
                     // The layout root must be a RelativeLayout or this cast throws
                     // ClassCastException.

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.QUADARA.API;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,13 +58,13 @@ public final class menu20Fragment extends Fragment {
         // _id is updated before each lookup, so the exception below names the first view that was
         // not found.
         int _id = 2131230865;
-        FrameLayout adblockContainer = (FrameLayout)com.bumptech.glide.f_2.u(view, _id);
+        FrameLayout adblockContainer = ViewBindings.findChildViewById(view, _id);
         if (adblockContainer != null) {
             _id = 2131231130;
-            ProgressBar progressBar = (ProgressBar)com.bumptech.glide.f_2.u(view, _id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, _id);
             if (progressBar != null) {
                 _id = 2131231276;
-                AdblockWebView webView = (AdblockWebView)com.bumptech.glide.f_2.u(view, _id);
+                AdblockWebView webView = ViewBindings.findChildViewById(view, _id);
                 if (webView != null) {
                     // The root must be a RelativeLayout or this cast throws. The value 19 is also
                     // passed to both callbacks; keep all three equal.

@@ -22,7 +22,7 @@ import collection.MapFactory;
 
 import com.QUADARA.API;
 import com.QUADARA.R;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.MenuWebBinding;
 
@@ -43,8 +43,8 @@ public final class menu30Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page, container, false);
-        binding = new MenuWebBinding((RelativeLayout) view, (FrameLayout) f_2.u(view, R.id.frameBanner),
-            (ProgressBar) f_2.u(view, R.id.loadingPanel), (AdblockWebView) f_2.u(view, R.id.webView), 29);
+        binding = new MenuWebBinding((RelativeLayout) view, ViewBindings.findChildViewById(view, R.id.frameBanner),
+            ViewBindings.findChildViewById(view, R.id.loadingPanel), ViewBindings.findChildViewById(view, R.id.webView), 29);
         CallRunner.enqueue(request(), new ResponseCallback(29, this));
         return binding.root;
     }
