@@ -18,7 +18,6 @@ import result.CallSuccess;
 import app.web.ResultHost;
 import app.web.ResultKey;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -27,7 +26,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,11 +57,9 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
             View view = splashScreen.findViewById(R.id.SplashScreenImage);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.SplashScreenImage)");
             ImageView imageView = (ImageView) view;
-            com.bumptech.glide.c_2.f("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", splashScreen);
-            com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(splashScreen).n.c(splashScreen);
-            Context context = requestManager.k;
-            com.bumptech.glide.b_2 glide = requestManager.j;
-            new o_2(glide, requestManager, Drawable.class, context).y(image).x(imageView);
+            Preconditions.checkNotNull(splashScreen, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            RequestManager requestManager = Glide.get(splashScreen).getRequestManagerRetriever().get(splashScreen);
+            requestManager.as(Drawable.class).load(image).into(imageView);
 
             // Open the main screen after a short delay.
             new Handler(Looper.getMainLooper()).postDelayed(new LaunchRunnable(0, splashScreen), 2500L);
