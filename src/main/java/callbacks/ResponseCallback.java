@@ -70,7 +70,7 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
             Bundle params = new Bundle();
             params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, name);
             params.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
-            Analytics.getInstance().a(params);
+            Analytics.getInstance().logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
             View refresh = fragment.requireActivity().findViewById(R.id.linearClickLoad);
             refresh.setOnClickListener(new MenuClickListener(fragment, data.child("toast").value("refresh_button"), refresh));

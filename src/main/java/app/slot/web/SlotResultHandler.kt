@@ -68,7 +68,7 @@ import java.security.SecureRandom
                         val params = Bundle()
                         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, value)
                         params.putString(FirebaseAnalytics.Param.ITEM_NAME, value)
-                        fragment.analytics.a(params)
+                        fragment.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
 
                         // A page already closed (null context) is left alone. This throws if the
                         // fragment is hosted by another activity.
