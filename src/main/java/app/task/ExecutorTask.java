@@ -1,5 +1,6 @@
 package app.task;
 
+import runnable.CanceledRunnable;
 import runnable.ListenerRunnable;
 
 import java.util.concurrent.Executor;
@@ -107,7 +108,7 @@ public final class ExecutorTask implements CompletionListener, SuccessCallback, 
                             return;
                         }
                     }
-                    this.executor.execute(new androidx.activity.j_2(17, this));
+                    this.executor.execute(new CanceledRunnable(17, this));
                 }
                 break;
             }

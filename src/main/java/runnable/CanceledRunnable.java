@@ -1,14 +1,14 @@
-package androidx.activity;
+package runnable;
 
 import app.task.ExecutorTask;
 import app.task.FinishedCallback;
 
 /** Tells an ExecutorTask's FinishedCallback (id 17) that its task was cancelled. */
-public final class j_2 implements Runnable {
+public final class CanceledRunnable implements Runnable {
     private final int id;
     private final ExecutorTask task;
 
-    public j_2(int id, ExecutorTask task) {
+    public CanceledRunnable(int id, ExecutorTask task) {
         this.id = id;
         this.task = task;
     }
