@@ -26,7 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.UnitResult;
 
-import executor.AdRequestOption;
+import executor.DirectExecutor;
 
 import functions.TripleFunction;
 
@@ -86,9 +86,9 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
             // As on the slot page, only a JSON true turns the proxy on.
             if (Boolean.TRUE.equals(entry.value("proxy"))) {
                 ProxyConfig config = new ProxyConfig.Builder().addProxyRule(proxy.value("ip") + ":" + proxy.value("port")).addDirect().build();
-                ProxyController.getInstance().setProxyOverride(config, new AdRequestOption(6), new ProxyLoadCallback());
+                ProxyController.getInstance().setProxyOverride(config, new DirectExecutor(6), new ProxyLoadCallback());
             } else {
-                ProxyController.getInstance().clearProxyOverride(new AdRequestOption(7), new ProxyLoadCallback());
+                ProxyController.getInstance().clearProxyOverride(new DirectExecutor(7), new ProxyLoadCallback());
             }
             webView.setWebViewClient(new ProxyWebViewClient(proxy.value("username"), proxy.value("password"), fragment, 0));
             webView.setWebChromeClient(new WebChromeClientImpl(fragment));

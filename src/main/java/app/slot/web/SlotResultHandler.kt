@@ -23,7 +23,7 @@ import com.QUADARA.R
 import com.QUADARA.ui.slot.slotFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import executor.AdRequestOption
+import executor.DirectExecutor
 
 import java.security.SecureRandom
 
@@ -95,9 +95,9 @@ import java.security.SecureRandom
                                 .build()
                             // ProxyController applies to every WebView in the process, not just
                             // this fragment's.
-                            ProxyController.getInstance().setProxyOverride(proxy, AdRequestOption(6), ProxyLoadCallback())
+                            ProxyController.getInstance().setProxyOverride(proxy, DirectExecutor(6), ProxyLoadCallback())
                         } else {
-                            ProxyController.getInstance().clearProxyOverride(AdRequestOption(7), ProxyLoadCallback())
+                            ProxyController.getInstance().clearProxyOverride(DirectExecutor(7), ProxyLoadCallback())
                         }
 
                         fragment.bindingMpoplay.webView.webViewClient = ProxyWebViewClient(username, password, fragment, 0)

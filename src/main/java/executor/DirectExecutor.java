@@ -3,8 +3,8 @@ package executor;
 import java.util.concurrent.Executor;
 
 /** R8-style lambda class (ids 6 and 7): an Executor that runs the runnable at once. */
-public final class AdRequestOption implements Executor {
-    public AdRequestOption(int id) {
+public final class DirectExecutor implements Executor {
+    public DirectExecutor(int id) {
     }
 
     @Override
