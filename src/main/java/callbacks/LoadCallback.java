@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import jsonutil.JsonUtils;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import response.ApiResponse;
 
@@ -24,7 +24,7 @@ import result.CallSuccess;
  * view after clearing its history; page is the number that the page passes (menu05 passes 4). A
  * failed call is shown in a toast.
  */
-public class LoadCallback extends LambdaBase implements TripleFunction {
+public class LoadCallback extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     private final WebView webView;
     private final int page;
 
@@ -43,6 +43,6 @@ public class LoadCallback extends LambdaBase implements TripleFunction {
         } else if (result instanceof CallFailure) {
             Toast.makeText(webView.getContext(), ((CallFailure) result).getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,15 +24,15 @@ import app.slot.web.WebKeyListener;
 import com.QUADARA.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import executor.DirectExecutor;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import json.JsonObject;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import response.ApiResponse;
 
@@ -46,7 +46,7 @@ import result.CallSuccess;
  * key, proxy on or off, web view and chrome clients. A failed call is shown in a toast; a page
  * already closed is left alone.
  */
-public class ResponseCallback extends LambdaBase implements TripleFunction {
+public class ResponseCallback extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     private final int page;
     private final Fragment fragment;
 
@@ -59,7 +59,7 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
     @Override
     public Object invoke(Object request, Object response, Object result) {
         if (fragment.getActivity() == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (result instanceof CallSuccess) {
             JsonObject data = ((ApiResponse) ((CallResult) result).get()).json().child("data");
@@ -95,6 +95,6 @@ public class ResponseCallback extends LambdaBase implements TripleFunction {
         } else if (result instanceof CallFailure) {
             Toast.makeText(fragment.requireContext(), ((CallFailure) result).getError().getMessage(), Toast.LENGTH_SHORT).show();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.web.ResultKey;
 import com.github.kittinunf.fuel.json.FuelJsonKt;
 import com.github.kittinunf.result.Result;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import result.CallSuccess;
  * the same under other names.
  */
 public class ResponseHandlers {
-    public static void enqueue(DefaultRequest request, TripleFunction handler) {
+    public static void enqueue(DefaultRequest request, Function3<Object, Object, Object, Object> handler) {
         FuelJsonKt.responseJson(request.request, (fuelRequest, response, result) -> {
             handler.invoke(request, new ResultKey(response), result instanceof Result.Success
                 ? new CallSuccess(new ApiResponse(result.get()))

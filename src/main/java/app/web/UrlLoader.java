@@ -7,16 +7,15 @@ import collections.EmptyListValue;
 import com.QUADARA.ui.sub_menu2.menu30Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.IllegalResultException;
-import core.UnitResult;
+import kotlin.Unit;
 
 import databinding.MenuWebBinding;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import jsonutil.JsonUtils;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mapping.HeaderConverter;
 
@@ -45,7 +44,7 @@ import java.util.Map;
  * Lambda id 0 builds a request from method, path and headers. Any other id loads a menu URL from
  * an API result into the fragment's WebView.
  */
-public final class UrlLoader extends LambdaBase implements TripleFunction {
+public final class UrlLoader extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     
     public UrlLoader(int lambdaId, Object lambdaTarget) {
@@ -133,7 +132,7 @@ public final class UrlLoader extends LambdaBase implements TripleFunction {
                             throw null;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions from URL and URI parsing propagate unchanged rather than wrapped.

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 import util.Builders;
 
@@ -49,7 +49,7 @@ public final class API extends Application {
             // Invalid Base64 or a missing library makes this class fail to initialise.
             byte[] decoded = Base64.getDecoder().decode(com.QUADARA.Keys.Companion.getUrl());
             Intrinsics.checkNotNullExpressionValue(decoded, "getDecoder().decode(Keys.url)");
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             url = new String(decoded, charset);
 
             // The token is the hex SHA-256 of "branchId+mobileApps+currencyId".

@@ -1,13 +1,12 @@
 package com.QUADARA;
 
-import core.IllegalResultException;
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import json.JsonObject;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import response.ApiResponse;
 
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the splash configuration call. It applies the bar colours and splash image, then
  * schedules the main screen.
  */
-final class SplashScreenResultHandler extends LambdaBase implements TripleFunction {
+final class SplashScreenResultHandler extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
     final SplashScreen splashScreen;
 
@@ -77,7 +76,7 @@ final class SplashScreenResultHandler extends LambdaBase implements TripleFuncti
     @Override
     public Object invoke(Object host, Object key, Object result) {
         this.invoke((ResultHost) host, (ResultKey) key, (CallResult) result);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SplashScreenResultHandler(SplashScreen screen) {

@@ -40,7 +40,7 @@ import com.github.kittinunf.fuel.core.Response;
 import com.github.kittinunf.fuel.json.FuelJson;
 import com.github.kittinunf.result.Result;
 
-import functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.IOException;
 import java.net.URL;
@@ -203,7 +203,7 @@ public class MainActivityTest extends AppTest {
             assertEquals("offline", ShadowToast.getTextOfLatestToast());
         }
         WebView webView = page().requireView().findViewById(R.id.webView);
-        for (TripleFunction handler : new TripleFunction[] {new UrlLoader(29, page()),
+        for (Function3<Object, Object, Object, Object> handler : new Function3[] {new UrlLoader(29, page()),
                 new LoadCallback(page(), webView, 29), new ResponseCallback(29, page())}) {
             handler.invoke(new ResultHost() { }, new ResultKey(null), new CallFailure(offline));
             assertEquals(++shown, ShadowToast.shownToastCount());
